@@ -90,12 +90,12 @@ public class aws__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("aws__init").getClassLoader());
         try {
             load();
-        } finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); } finally {
             Var.popThreadBindings();
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new aws$loading__6729__auto____2619()).invoke();
         if (!((Symbol) const__1).equals(const__2)) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 public class dal__init {
 
 
-public static void load() { 
+public static void load() throws Exception { 
    {
         {
             final Var __var__ = const__0;
@@ -54,7 +54,7 @@ static {
 	clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.dal__init").getClassLoader());
 	try{
 		dal__init.load();
-	}
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	finally
 	{
 		Var.popThreadBindings();

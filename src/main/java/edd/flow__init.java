@@ -19,7 +19,7 @@ public class flow__init {
     static public AFn const__2;
     static public Var const__3;
     static public AFn const__13;
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         ((IFn)(new flow$loading__6729__auto____7653())).invoke();
         if (!(((Symbol)const__1).equals(const__2))) {
@@ -43,7 +43,7 @@ public class flow__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.flow__init").getClassLoader());
         try{
             load();
-        } finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); } finally {
             Var.popThreadBindings();
         }
     }

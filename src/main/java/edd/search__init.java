@@ -26,7 +26,7 @@ public class search__init {
     static public Var const__14;
     static public AFn const__16;
     static public Object const__17;
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         ((IFn)(new search$loading__6729__auto____8076())).invoke();
         if (!(((Symbol)const__1).equals(const__2))) {
@@ -62,7 +62,7 @@ public class search__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.search__init").getClassLoader());
         try{
             load();
-        } finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); } finally {
             Var.popThreadBindings();
         }
     }

@@ -34,13 +34,13 @@ static{
 	clojure.lang.Compiler.pushNSandLoader(RT.classForName("lambda.jwt__init").getClassLoader());
 	try{
 		load();
-	}finally
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }finally
 	{
 		clojure.lang.Var.popThreadBindings();
 	}
 }
 
-static public void load(){
+static public void load() throws Exception {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new jwt$loading__6729__auto____8403())).invoke();
 	if(!(const__1.equals(const__2))){

@@ -126,7 +126,7 @@ public class util__init {
 
     public static AFn urlEncodeMeta = null;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
         ((IFn)(new util$loading__6729__auto____8497())).invoke();
         // Only refer clojure.core when this namespace is not clojure.core itself
@@ -268,7 +268,7 @@ public class util__init {
         clojure.lang.Compiler.pushNSandLoader((RT.classForName("lambda.util__init")).getClassLoader());
         try {
             load();
-        }  finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }  finally {
             Var.popThreadBindings();
         }
     }

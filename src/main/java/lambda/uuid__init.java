@@ -28,7 +28,7 @@ public class uuid__init {
 
     public static AFn parseMeta = null;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
         ((IFn)(new uuid$loading__6729__auto____8558())).invoke();
         // Only refer clojure.core when this namespace is not clojure.core itself
@@ -58,7 +58,7 @@ public class uuid__init {
         clojure.lang.Compiler.pushNSandLoader((RT.classForName("lambda.uuid__init")).getClassLoader());
         try {
             load();
-        }  finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }  finally {
             Var.popThreadBindings();
         }
     }

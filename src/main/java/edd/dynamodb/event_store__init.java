@@ -36,7 +36,7 @@ public class event_store__init {
 	public static Var registerVar;
 	public static AFn registerMeta;
 
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)inNsVar.getRawRoot()).invoke(eventStoreNs);
 		((IFn)new event_store$loading__6729__auto____7310()).invoke();
 		if(!((Symbol)eventStoreNs).equals(clojureCoreNs))
@@ -89,7 +89,7 @@ public class event_store__init {
 		Compiler.pushNSandLoader(RT.classForName("edd.dynamodb.event_store__init").getClassLoader());
 		try {
 			load();
-		}
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		finally {
 			Var.popThreadBindings();
 		}

@@ -58,7 +58,7 @@ public class search__init {
     public static Var advancedSearchImplVar;
     public static AFn advancedSearchImplMeta;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)(inNsVar.getRawRoot())).invoke((searchNsSymbol));
         (new search$loading__6729__auto____7814()).invoke();
         if (!(((Symbol)(searchNsSymbol))).equals((clojureCoreSymbol))) {
@@ -178,7 +178,7 @@ public class search__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.memory.search__init").getClassLoader());
         try {
             load();
-        } finally {
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); } finally {
             Var.popThreadBindings();
         }
     }

@@ -1,0 +1,7 @@
+import clojure.lang.*;
+
+public final class aws$fn__3474 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").deref(), Symbol.intern("aws"));
+    }
+}

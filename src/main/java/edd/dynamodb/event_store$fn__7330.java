@@ -1,0 +1,9 @@
+package edd.dynamodb;
+
+import clojure.lang.*;
+
+public final class event_store$fn__7330 extends AFunction {
+    public Object invoke(Object ctx) {
+        return ctx;
+    }
+}

@@ -1,0 +1,12 @@
+package edd.memory;
+
+import clojure.lang.*;
+
+public final class search$compare_as_number extends AFunction {
+    public Object invoke(Object a, Object b) {
+        return num(a, b);
+    }
+    static int num(Object a, Object b) {
+        return Long.compare(Long.parseLong(a.toString()), Long.parseLong(b.toString()));
+    }
+}

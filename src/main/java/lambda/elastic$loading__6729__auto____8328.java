@@ -1,0 +1,15 @@
+package lambda;
+
+import clojure.lang.*;
+
+public final class elastic$loading__6729__auto____8328 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            return RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.tools.logging"), Symbol.intern("lambda.util"), Symbol.intern("clj-aws-sign.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

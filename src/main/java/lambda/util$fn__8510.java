@@ -1,0 +1,9 @@
+package lambda;
+
+import clojure.lang.*;
+
+public final class util$fn__8510 extends AFunction {
+    public Object invoke(Object v, Object gen) {
+        return util$fn__8506.write(gen, "#" + v);
+    }
+}
