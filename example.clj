@@ -14,4 +14,3 @@
 (prn :events (edd.dal/get-events (assoc ctx :id id)))
 (prn :max-event-seq (edd.dal/get-max-event-seq (assoc ctx :id id)))
 (prn :aggregate-of-ann (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity "ann@example.com")))
-(System/exit 0)

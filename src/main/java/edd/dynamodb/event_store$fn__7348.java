@@ -7,7 +7,7 @@ public final class event_store$fn__7348 extends AFunction {
     public Object invoke(Object ctx) {
         ITransientCollection v = PersistentVector.EMPTY.asTransient();
         for (ISeq i = query(ctx); i != null; i = i.next())
-            v.conj(EDN.invoke(RT.get(RT.get(i.first(), Keyword.intern("Data")), S)));
+            v = v.conj(EDN.invoke(RT.get(RT.get(i.first(), Keyword.intern("Data")), S)));
         return v.persistent();
     }
 }

@@ -8,11 +8,11 @@ public final class event_store$fn__7358 extends AFunction {
         Object resp = RT.get(ctx, Keyword.intern("resp"));
         ITransientCollection v = PersistentVector.EMPTY.asTransient();
         for (ISeq i = RT.seq(RT.get(resp, Keyword.intern("events"))); i != null; i = i.next())
-            v.conj(put(ctx, ES, "Id", s(RT.get(i.first(), ID)), "EventSeq", RT.map("N", String.valueOf(RT.get(i.first(), Keyword.intern("event-seq")))), "Data", s(JSON.invoke(i.first()))));
+            v = v.conj(put(ctx, ES, "Id", s(RT.get(i.first(), ID)), "EventSeq", RT.map("N", String.valueOf(RT.get(i.first(), Keyword.intern("event-seq")))), "Data", s(JSON.invoke(i.first()))));
         for (ISeq i = RT.seq(RT.get(resp, Keyword.intern("identities"))); i != null; i = i.next())
-            v.conj(put(ctx, Keyword.intern("identity-store"), "Id", identity(ctx, RT.get(i.first(), Keyword.intern("identity"))), "AggregateId", s(RT.get(i.first(), ID))));
+            v = v.conj(put(ctx, Keyword.intern("identity-store"), "Id", identity(ctx, RT.get(i.first(), Keyword.intern("identity"))), "AggregateId", s(RT.get(i.first(), ID))));
         for (ISeq i = RT.seq(RT.get(resp, Keyword.intern("commands"))); i != null; i = i.next())
-            v.conj(put(ctx, Keyword.intern("effect-store"), "Id", s(RT.var("lambda.uuid", "gen").invoke()), "TargetService", s(NAME.invoke(RT.get(i.first(), Keyword.intern("service")))), "Data", s(JSON.invoke(i.first()))));
+            v = v.conj(put(ctx, Keyword.intern("effect-store"), "Id", s(RT.var("lambda.uuid", "gen").invoke()), "TargetService", s(NAME.invoke(RT.get(i.first(), Keyword.intern("service")))), "Data", s(JSON.invoke(i.first()))));
         ddb(ctx, "TransactWriteItems", RT.map(Keyword.intern("TransactItems"), v.persistent()));
         return ctx;
     }
