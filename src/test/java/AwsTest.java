@@ -7,14 +7,9 @@ public class AwsTest {
             (defn aws-msg [id] (dissoc (first (filter #(= id (:id %)) (local-aws/messages))) :id))""");
     }
 
-    static void eq(String e, String a) {
-        Object x = Clj.eval(e), y = Clj.eval(a);
-        Assert.assertTrue(x + " != " + y, clojure.lang.Util.equiv(x, y));
-    }
-
     @Test
     public void signAndRetry() {
-        eq("""
+        Clj.eq("""
             ["5fa00fa31553b73ebf1942676e86291e8372ff2a2260956d9b8aae1d763fbf31" true [{:ok 2} 2] [{:error 3} 3]]""", """
             [(last (.split (aws/authorize {:method "GET" :uri "/" :headers {"Host" "example.amazonaws.com" "X-Amz-Date" "20150830T123600Z"}
                 :region "us-east-1" :service "service" :access-key "AKIDEXAMPLE" :secret-key "wJalrXUtnFEMI/K7MDENG+bPxRfiCYEXAMPLEKEY"}) "="))
@@ -25,7 +20,7 @@ public class AwsTest {
 
     @Test
     public void getObject() {
-        eq("[[\"grüße\" \"zwei\"] nil]", """
+        Clj.eq("[[\"grüße\" \"zwei\"] nil]", """
             (local-aws/put-object! "b" "d/f.txt" "grüße\nzwei")
             [(line-seq (aws/get-object {:s3 {:bucket {:name "b"} :object {:key "d/f.txt"}}}))
              (aws/get-object {:s3 {:bucket {:name "b"} :object {:key "none"}}})]""");
@@ -33,14 +28,14 @@ public class AwsTest {
 
     @Test
     public void getSecretValue() {
-        eq("[\"top secret\" nil]", """
+        Clj.eq("[\"top secret\" nil]", """
             (local-aws/put-secret! "s" "top secret")
             [(aws/get-secret-value "s") (aws/get-secret-value "none")]""");
     }
 
     @Test
     public void sqsPublish() {
-        eq("""
+        Clj.eq("""
             [{:service "sqs" :target "/123456789012/q" :body "a&b=c +%ü"} "application/json" "t" true]""", """
             (let [h (atom nil) post u/http-post
                   r (with-redefs [u/http-post (fn [url q] (reset! h (:headers q)) (post url q))]
@@ -52,13 +47,13 @@ public class AwsTest {
 
     @Test
     public void snsPublish() {
-        eq("{:service \"sns\" :target \"arn:aws:sns:eu-central-1:123456789012:t\" :body \"hi & bye\"}", """
+        Clj.eq("{:service \"sns\" :target \"arn:aws:sns:eu-central-1:123456789012:t\" :body \"hi & bye\"}", """
             (aws-msg (get-in (aws/sns-publish "arn:aws:sns:eu-central-1:123456789012:t" "hi & bye") [:PublishResponse :PublishResult :MessageId]))""");
     }
 
     @Test
     public void runtimeApi() {
-        eq("[true {:isBase64Encoded true :body \"hi\"} {:a 1} [202 202 202] [[:response {:r 1}] [:error {:e 1}] [:response {:e 2}]]]", """
+        Clj.eq("[true {:isBase64Encoded true :body \"hi\"} {:a 1} [202 202 202] [[:response {:r 1}] [:error {:e 1}] [:response {:e 2}]]]", """
             (let [id (local-aws/queue-event! (u/to-json {:isBase64Encoded true :body (u/base64encode "hi")}))
                   id2 (local-aws/queue-event! (u/to-json {:a 1}))
                   r (aws/get-next-request local-aws/runtime-api) r2 (aws/get-next-request local-aws/runtime-api)
@@ -70,10 +65,10 @@ public class AwsTest {
 
     @Test
     public void cognitoToken() {
-        eq("[{:k 1 :meta {:k 2000000}} {:k 1 :meta {:k 2000000}} {:k 0 :meta {:k 300000}}]", """
+        Clj.eq("[{:k 1 :meta {:k 2000000}} {:k 1 :meta {:k 2000000}} {:k 0 :meta {:k 300000}}]", """
             (with-redefs [u/get-current-time-ms (constantly 2000000)]
               (mapv #(aws/get-or-set % :k (constantly 1)) [{} {:k 0 :meta {:k 100000}} {:k 0 :meta {:k 300000}}]))""");
-        eq("[\"ann@x.com\" [\"cs\" \"ann@x.comc\"] nil true 1 \"ann@x.com\" 2 \"mine\" true]", """
+        Clj.eq("[\"ann@x.com\" [\"cs\" \"ann@x.comc\"] nil true 1 \"ann@x.com\" 2 \"mine\" true]", """
             (local-aws/put-user! "ann@x.com" "pw" [:admin])
             (let [ctx (lambda.jwt/fetch-jwks-keys {:svc {:username "ann@x.com" :password "pw"} :aws {:region "eu-central-1"}
                         :auth {:client-id "c" :client-secret "cs" :user-pool-id "p"} :env {:region "eu-central-1"}})

@@ -1,20 +1,13 @@
-import static org.junit.Assert.*;
 import org.junit.Test;
-import clojure.lang.Util;
 
 public class EddTest {
     static {
         Clj.eval("(require 'edd.dal 'edd.search 'edd.flow '[edd.memory.search :as m] '[lambda.test.fixture.state :as st] '[clojure.tools.logging.test :as t])");
     }
 
-    static void is(String expected, String expr) {
-        Object a = Clj.eval(expr);
-        assertTrue("got " + a, Util.equiv(Clj.eval(expected), a));
-    }
-
     @Test
     public void dalMultimethodsDispatchOnEventStore() {
-        is("[true [1 [2]] \"No method in multimethod 'get-events' for dispatch value: :none\" [7 true]]", """
+        Clj.eq("[true [1 [2]] \"No method in multimethod 'get-events' for dispatch value: :none\" [7 true]]", """
             (defmethod edd.dal/store-results :m [ctx & r] [(:id ctx) r])
             [(every? #(instance? clojure.lang.MultiFn @(ns-resolve 'edd.dal %)) '[get-events get-sequence-number-for-id
                get-id-for-sequence-number get-aggregate-id-by-identity store-effects log-dps log-request log-response
@@ -26,7 +19,7 @@ public class EddTest {
 
     @Test
     public void searchParsesQueriesAndDispatchesOnViewStore() {
-        is("[13 11 3 true 4 50]", """
+        Clj.eq("[13 11 3 true 4 50]", """
             (defmethod edd.search/simple-search :v [ctx q] q)
             (let [ops {:base 10 :sum (fn [ctx & xs] (apply + (:base ctx) xs))}]
               [(edd.search/parse ops [[:sum 1 2]]) (edd.search/parse ops [:sum 1])
@@ -37,7 +30,7 @@ public class EddTest {
 
     @Test
     public void advancedSearchInMemory() {
-        is("""
+        Clj.eq("""
             [{:total 2 :from 0 :size 50 :hits [{:id 1 :attrs {:age "30"}} {:id 2 :attrs {:age "4"}}]}
              {:total 4 :from 1 :size 2 :hits [{:id 1} {:id 2}]}
              {:total 2 :from 0 :size 50 :hits [{:id 3} {:id 4}]} :pre]""", """
@@ -54,7 +47,7 @@ public class EddTest {
 
     @Test
     public void searchHelpersFollowTheirRules() {
-        is("""
+        Clj.eq("""
             '[(:attrs :name) (:a :b) [:a :b :c] (:x :y) "1x" 1 1 0 [{:a 2 :b "3"} {:a 1 :b "9"} {:a 1 :b "10"}]
              true false {:a 1 :b {:c 2}} false]""", """
             [(m/to-keywords "attrs..name") (m/to-keywords :a.b) (m/to-keywords ["a.b" :c]) (m/field-to-kw-list "x.y")
@@ -71,7 +64,7 @@ public class EddTest {
 
     @Test
     public void errorThreadingStopsAtNilOrError() {
-        is("[6 {:a 1 :error :x} nil {:error 1} 5]", """
+        Clj.eq("[6 {:a 1 :error :x} nil {:error 1} 5]", """
             [(edd.flow/e-> 1 inc (* 3)) (edd.flow/e-> {:a 1} (assoc :error :x) (assoc :b 2))
              (edd.flow/e-> {:a 1} :b (/ 0)) (edd.flow/e-> {:error 1} (/ 0)) (edd.flow/e-> 5)]""");
     }

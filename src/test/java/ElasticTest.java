@@ -2,8 +2,7 @@ import org.junit.*;
 
 public class ElasticTest {
     static void eq(String e, String a) {
-        Object x = Clj.eval(e), y = Clj.eval("(require 'local-aws 'lambda.elastic)" + a);
-        Assert.assertTrue(x + " != " + y, clojure.lang.Util.equiv(x, y));
+        Clj.eq(e, "(require 'local-aws 'lambda.elastic)" + a);
     }
 
     @Test

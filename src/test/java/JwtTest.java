@@ -2,8 +2,7 @@ import org.junit.*;
 
 public class JwtTest {
     static void eq(String e, String a) {
-        Object x = Clj.eval(e), y = Clj.eval("(in-ns 'jwt-test)" + a);
-        Assert.assertTrue(x + " != " + y, clojure.lang.Util.equiv(x, y));
+        Clj.eq(e, "(in-ns 'jwt-test)" + a);
     }
 
     @BeforeClass
