@@ -48,7 +48,7 @@
     id))
 
 (defn- dynamodb [action {:strs [TableName Key KeyConditionExpression ExpressionAttributeNames
-                                ExpressionAttributeValues ScanIndexForward Limit TransactItems]}]
+                                ExpressionAttributeValues ScanIndexForward Limit ExclusiveStartKey TransactItems]}]
   (let [tables (:tables @state {})
         table (tables TableName)]
     (if (every? tables (or (seq (map #(get-in % ["Put" "TableName"]) TransactItems)) [TableName]))
@@ -56,10 +56,15 @@
         "GetItem" [200 (if-let [item ((:items table) (key-of table Key))] {"Item" item} {})]
         "Query" (let [[_ n v] (re-matches #"\s*(\S+)\s*=\s*(\S+)\s*" KeyConditionExpression)
                       attr (get ExpressionAttributeNames n n)
-                      found (cond->> (filter #(= (get % attr) (get ExpressionAttributeValues v)) (ordered table))
-                              (false? ScanIndexForward) reverse
-                              Limit (take Limit))]
-                  [200 {"Items" (vec found) "Count" (count found)}])
+                      all (cond->> (filter #(= (get % attr) (get ExpressionAttributeValues v)) (ordered table))
+                            (false? ScanIndexForward) reverse
+                            ExclusiveStartKey (drop-while #(not= (key-of table %) (key-of table ExclusiveStartKey)))
+                            ExclusiveStartKey rest)
+                      ; a page ends at Limit items or once 1 MB has been read, as in DynamoDB
+                      size (count (take-while #(<= % 1048576) (reductions + (map #(count (j/write-value-as-string % mapper)) all))))
+                      found (take (max 1 (min (or Limit size) size)) all)]
+                  [200 (cond-> {"Items" (vec found) "Count" (count found)}
+                         (< (count found) (count all)) (assoc "LastEvaluatedKey" (select-keys (last found) (remove nil? (:keys table)))))])
         "TransactWriteItems"
         (do (swap! state (fn [s] (reduce (fn [s {{:strs [TableName Item]} "Put"}]
                                            (assoc-in s [:tables TableName :items (key-of (get-in s [:tables TableName]) Item)] Item))

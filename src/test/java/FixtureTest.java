@@ -21,10 +21,11 @@ public class FixtureTest {
 
     @Test
     public void matchingRulesAndHelpers() {
-        assertEquals(Clj.eval("[[{:status 1 :body 2} true false] false false false [1 3] 1 nil {:body {:a 1}} {:u 1}]"),
+        assertEquals(Clj.eval("[[{:status 1 :body 2} true false] {:status 204} false false false [1 3] 1 nil {:body {:a 1}} {:u 1}]"),
             Clj.eval(NS + "[(c/mock-http [{:put \"u\" :req \"raw\" :status 1 :body \"2\"}] [(u/http-put \"u\" {:body \"raw\"})"
             + "  (c/verify-traffic [{:url \"u\" :method :put :body \"raw\"}])"
             + "  (binding [clojure.test/*test-out* (java.io.StringWriter.)] (c/verify-traffic []))])"
+            + " (c/mock-http [{:delete \"d\" :status 204}] (u/http-delete \"d\" {}))"
             + " (c/is-match {:method :put :url \"u\" :body \"not json\"} {:put \"u\" :req {:a 1}})"
             + " (c/is-match {:method :get :url \"u\"} {:put \"u\"})"
             + " (c/is-match {:method :put :url \"v\"} {:put \"u\"})"

@@ -15,8 +15,8 @@ public class UtilTest {
         String v = "{:n/a [:k :n/k #uuid \"0-0-0-0-1\" \":y\" \"#x\" \"::z\" 1 2.5 true nil {:b \"s\"}]}";
         assertEquals("""
             {"n/a":[":k",":n/k","#00000000-0000-0000-0000-000000000001","::y","##x",":::z",1,2.5,true,null,{"b":"s"}]}""", u("(u/to-json " + v + ")"));
-        check("[true {:r \"java.io.BufferedReader\"} \"t\"]", "(let [v " + v + " r (java.io.BufferedReader. (java.io.StringReader. \"t\"))]"
-            + " [(= v (u/to-edn (u/to-json v))) (u/to-edn (u/to-json {:r r})) (slurp r)])");
+        check("[true {:r \"java.io.BufferedReader\"} \"t\" [\"#fff\"]]", "(let [v " + v + " r (java.io.BufferedReader. (java.io.StringReader. \"t\"))]"
+            + " [(= v (u/to-edn (u/to-json v))) (u/to-edn (u/to-json {:r r})) (slurp r) (u/to-edn \"[\\\"#fff\\\"]\")])");
     }
 
     @Test

@@ -9,6 +9,14 @@ public final class util$fn__8501 extends AFunction {
         String s = (String) v;
         return s.startsWith("::") || s.startsWith("##") ? s.substring(1)
             : s.startsWith(":") ? Keyword.intern(s.substring(1))
-            : s.startsWith("#") ? UUID.fromString(s.substring(1)) : s;
+            : s.startsWith("#") ? uuid(s) : s;
+    }
+
+    static Object uuid(String s) {
+        try {
+            return UUID.fromString(s.substring(1));
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
     }
 }

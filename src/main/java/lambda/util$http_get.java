@@ -10,7 +10,7 @@ public final class util$http_get extends RestFn {
     static Object send(String method, Object url, Object request, ISeq rest) {
         Object r = ((IDeref) REQUEST.invoke(RT.assoc(RT.assoc(request, Keyword.intern("url"), url), Keyword.intern("method"), Keyword.intern(method)))).deref();
         boolean raw = rest != null && RT.booleanCast(RT.get(PersistentHashMap.create(rest), Keyword.intern("raw")));
-        return raw || RT.get(r, ERROR) != null ? r : RT.assoc(r, BODY, util__init.toEdnVar.invoke(RT.get(r, BODY)));
+        return raw || RT.get(r, ERROR) != null || RT.get(r, BODY) == null || "".equals(RT.get(r, BODY)) ? r : RT.assoc(r, BODY, util__init.toEdnVar.invoke(RT.get(r, BODY)));
     }
 
     public int getRequiredArity() {

@@ -13,7 +13,8 @@ public final class event_store$fn__7358 extends AFunction {
             v = v.conj(put(ctx, Keyword.intern("identity-store"), "Id", identity(ctx, RT.get(i.first(), Keyword.intern("identity"))), "AggregateId", s(RT.get(i.first(), ID))));
         for (ISeq i = RT.seq(RT.get(resp, Keyword.intern("commands"))); i != null; i = i.next())
             v = v.conj(put(ctx, Keyword.intern("effect-store"), "Id", s(RT.var("lambda.uuid", "gen").invoke()), "TargetService", s(NAME.invoke(RT.get(i.first(), Keyword.intern("service")))), "Data", s(JSON.invoke(i.first()))));
-        ddb(ctx, "TransactWriteItems", RT.map(Keyword.intern("TransactItems"), v.persistent()));
+        if (RT.count(v) > 0)
+            ddb(ctx, "TransactWriteItems", RT.map(Keyword.intern("TransactItems"), v.persistent()));
         return ctx;
     }
     static Object put(Object ctx, Keyword table, Object... kv) {

@@ -26,7 +26,11 @@ public final class event_store$table_name extends AFunction {
         }, 3), BODY);
     }
     static ISeq query(Object ctx, Object... kv) {
-        return RT.seq(RT.get(ddb(ctx, "Query", RT.map(kv).assoc(TN, tn(ctx, ES)).assoc(Keyword.intern("KeyConditionExpression"), "Id = :v").assoc(Keyword.intern("ExpressionAttributeValues"), RT.map(":v", s(RT.get(ctx, ID))))), Keyword.intern("Items")));
+        IPersistentMap q = RT.map(kv).assoc(TN, tn(ctx, ES)).assoc(Keyword.intern("KeyConditionExpression"), "Id = :v").assoc(Keyword.intern("ExpressionAttributeValues"), RT.map(":v", s(RT.get(ctx, ID))));
+        Object a = ddb(ctx, "Query", q), items = RT.get(a, Keyword.intern("Items")), k;
+        while (q.valAt(Keyword.intern("Limit")) == null && (k = RT.get(a, Keyword.intern("LastEvaluatedKey"))) != null)
+            items = RT.var("clojure.core", "into").invoke(items, RT.get(a = ddb(ctx, "Query", q.assoc(Keyword.intern("ExclusiveStartKey"), k)), Keyword.intern("Items")));
+        return RT.seq(items);
     }
     static Object s(Object v) {
         return RT.map("S", String.valueOf(v));
