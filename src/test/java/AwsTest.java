@@ -20,9 +20,10 @@ public class AwsTest {
 
     @Test
     public void getObject() {
-        Clj.eq("[[\"grüße\" \"zwei\"] nil]", """
-            (local-aws/put-object! "b" "d/f.txt" "grüße\nzwei")
+        Clj.eq("[[\"grüße\" \"zwei\"] \"x\" nil]", """
+            (local-aws/put-object! "b" "d/f.txt" "grüße\nzwei") (local-aws/put-object! "b" "a b.txt" "x")
             [(line-seq (aws/get-object {:s3 {:bucket {:name "b"} :object {:key "d/f.txt"}}}))
+             (slurp (aws/get-object {:s3 {:bucket {:name "b"} :object {:key "a+b.txt"}}}))
              (aws/get-object {:s3 {:bucket {:name "b"} :object {:key "none"}}})]""");
     }
 
