@@ -10,7 +10,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class aws__init {
     public static Var const__0;
@@ -72,7 +71,7 @@ public class aws__init {
         const__42 = (AFn) RT.map(RT.keyword(null,"line"), Integer.valueOf(192), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "aws.clj");
         const__48 = (Var) RT.var("aws","send-success");
         const__51 = (AFn) RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"api"), Symbol.intern(null,"invocation-id"))), Symbol.intern(null,"body"))})), RT.keyword(null,"line"), Integer.valueOf(196), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "aws.clj");
-        const__47 = (AFn) RT.map(RT.keyword(null,"statusCode"), Long.valueOf((long)200), RT.keyword(null,"headers"), RT.map("Content-Type", "application/json"));
+        const__47 = (AFn) RT.map(RT.keyword(null,"statusCode"), Long.valueOf(200L), RT.keyword(null,"headers"), RT.map("Content-Type", "application/json"));
         const__52 = (Var) RT.var("aws","send-error");
         const__55 = (AFn) RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"api"), Symbol.intern(null,"invocation-id"), Symbol.intern(null,"from-api")), RT.keyword(null,"as"), Symbol.intern(null,"ctx")), Symbol.intern(null,"body"))})), RT.keyword(null,"line"), Integer.valueOf(205), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "aws.clj");
         const__56 = (Var) RT.var("aws","admin-auth");
@@ -97,9 +96,9 @@ public class aws__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new aws$loading__6729__auto____2619()).invoke();
+        new aws$loading__6729__auto____2619().invoke();
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new aws$fn__3474());
+            LockingTransaction.runInTransaction(new aws$fn__3474());
         }
         Var retryVar = const__3;
         retryVar.setMeta((IPersistentMap) const__11);

@@ -9,43 +9,30 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class dal__init {
 
 
 public static void load() throws Exception { 
-   {
-        {
-            final Var __var__ = const__0;
-            ((IFn) __var__.getRawRoot()).invoke(const__1);
-        }
-    };
-    {((IFn)      (new dal$loading__6729__auto____7205()   )).invoke();}
-    {if(!(((Symbol)(Object)const__1).equals(const__2))){      {          final Callable thunk = (new dal$fn__7207());          LockingTransaction.runInTransaction(thunk);      };}};
-    ((IFn)(new dal$fn__7209()       )).invoke();
-    ((IFn)(new dal$fn__7217()       )).invoke();
-    ((IFn)(new dal$fn__7225()       )).invoke();
-    ((IFn)(new dal$fn__7233()       )).invoke();
-    ((IFn)(new dal$fn__7241()       )).invoke();
-    ((IFn)(new dal$fn__7247()       )).invoke();
-    ((IFn)(new dal$fn__7253()       )).invoke();
-    ((IFn)(new dal$fn__7259()       )).invoke();
-    ((IFn)(new dal$fn__7265()       )).invoke();
-    ((IFn)(new dal$fn__7273()       )).invoke();
-    ((IFn)(new dal$fn__7279()       )).invoke();
-    {
-        final MultiFn __var__ = ((MultiFn)
-            const__3.getRawRoot());
-        final Object dispatchVal = const__4;
-        final IFn method = (IFn)(new dal$fn__7285()           );
-        __var__.addMethod(dispatchVal, method);
-    };
+    ((IFn) const__0.getRawRoot()).invoke(const__1);
+    new dal$loading__6729__auto____7205().invoke();
+    if(!const__1.equals(const__2)) LockingTransaction.runInTransaction(new dal$fn__7207());
+    new dal$fn__7209().invoke();
+    new dal$fn__7217().invoke();
+    new dal$fn__7225().invoke();
+    new dal$fn__7233().invoke();
+    new dal$fn__7241().invoke();
+    new dal$fn__7247().invoke();
+    new dal$fn__7253().invoke();
+    new dal$fn__7259().invoke();
+    new dal$fn__7265().invoke();
+    new dal$fn__7273().invoke();
+    new dal$fn__7279().invoke();
+    ((MultiFn) const__3.getRawRoot()).addMethod(const__4, new dal$fn__7285());
 }
 public static void __init0() {
 	  const__0 = ((Var)RT.var("clojure.core","in-ns"));
-	  const__1 = ((AFn)(Object)Symbol.intern(null,"edd.dal"));
-	  const__2 = ((AFn)(Object)Symbol.intern(null,"clojure.core"));
+	  const__1 = ((AFn)Symbol.intern(null,"edd.dal"));
+	  const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
 	  const__3 = ((Var)RT.var("edd.dal","with-init"));
 	  const__4 = ((Keyword)RT.keyword(null,"default"));
 }

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class flow__init {
     public static Var const__0;
@@ -23,13 +22,12 @@ public class flow__init {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         ((IFn)(new flow$loading__6729__auto____7653())).invoke();
         if (!(((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)new flow$fn__7655());
+            LockingTransaction.runInTransaction(new flow$fn__7655());
         }
         Var v = const__3;
         v.setMeta((IPersistentMap)const__13);
         v.bindRoot(new flow$e__GT_());
         const__3.setMacro();
-        Var java_expr = const__3;
     }
     public static void __init0() {
         flow__init.const__0 = (Var)RT.var("clojure.core","in-ns");

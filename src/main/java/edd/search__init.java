@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class search__init {
     public static Var const__0;
@@ -30,7 +29,7 @@ public class search__init {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
         ((IFn)(new search$loading__6729__auto____8076())).invoke();
         if (!(((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)new search$fn__8078());
+            LockingTransaction.runInTransaction(new search$fn__8078());
         }
         Var v = const__3;
         v.setMeta((IPersistentMap)const__11);

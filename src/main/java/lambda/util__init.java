@@ -129,7 +129,7 @@ public class util__init {
     public static void load() throws Exception {
         ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
         ((IFn)(new util$loading__6729__auto____8497())).invoke();
-        // Only refer clojure.core when this namespace is not clojure.core itself
+        // register the namespace unless it is clojure.core itself
         if ((!(((Symbol)nsSymbol).equals(coreSymbol))))
             LockingTransaction.runInTransaction(new util$fn__8499());
         Var v = util__init.offsetDateTimeFormatVar;
@@ -212,10 +212,10 @@ public class util__init {
         decodeKeyFnKeyword = ((Keyword)(RT.keyword(null, "decode-key-fn")));
         decodeFnKeyword = ((Keyword)(RT.keyword(null, "decode-fn")));
         encodersKeyword = ((Keyword)(RT.keyword(null, "encoders")));
-        stringClass = ((Object)(RT.classForName("java.lang.String")));
-        bufferedReaderClass = ((Object)(RT.classForName("java.io.BufferedReader")));
-        uuidClass = ((Object)(RT.classForName("java.util.UUID")));
-        keywordClass = ((Object)(RT.classForName("clojure.lang.Keyword")));
+        stringClass = RT.classForName("java.lang.String");
+        bufferedReaderClass = RT.classForName("java.io.BufferedReader");
+        uuidClass = RT.classForName("java.util.UUID");
+        keywordClass = RT.classForName("clojure.lang.Keyword");
         dateTimeVar = ((Var)(RT.var("lambda.util", "date-time")));
         dateTimeMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(), Tuple.create(((IObj)(Symbol.intern(null, "value"))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "tag"), Symbol.intern((String)(null), "String")))))) })), RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "lambda/util.clj")));
         dateToStringVar = ((Var)(RT.var("lambda.util", "date->string")));

@@ -31,7 +31,7 @@ public class uuid__init {
     public static void load() throws Exception {
         ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
         ((IFn)(new uuid$loading__6729__auto____8558())).invoke();
-        // Only refer clojure.core when this namespace is not clojure.core itself
+        // register the namespace unless it is clojure.core itself
         if ((!(((Symbol)nsSymbol).equals(coreSymbol))))
             LockingTransaction.runInTransaction(new uuid$fn__8560());
         Var v = uuid__init.genVar;

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class event_store__init {
 	public static Var inNsVar;
@@ -41,9 +40,8 @@ public class event_store__init {
 		((IFn)new event_store$loading__6729__auto____7310()).invoke();
 		if(!((Symbol)eventStoreNs).equals(clojureCoreNs))
 			 {
-			LockingTransaction.runInTransaction((Callable)new event_store$fn__7322());
+			LockingTransaction.runInTransaction(new event_store$fn__7322());
 		}
-		Var tableNameVar = event_store__init.tableNameVar;
 		tableNameVar.setMeta((IPersistentMap)tableNameMeta);
 		tableNameVar.bindRoot(new event_store$table_name());
 		// Register the :dynamodb implementations of the edd.dal multimethods
@@ -57,7 +55,6 @@ public class event_store__init {
 		((MultiFn)getMaxEventSeqVar.getRawRoot()).addMethod(dynamodbKeyword, new event_store$fn__7354());
 		((MultiFn)storeResultsVar.getRawRoot()).addMethod(dynamodbKeyword, new event_store$fn__7358());
 		((MultiFn)withInitVar.getRawRoot()).addMethod(dynamodbKeyword, new event_store$fn__7367());
-		Var registerVar = event_store__init.registerVar;
 		registerVar.setMeta((IPersistentMap)registerMeta);
 		registerVar.bindRoot(new event_store$register());
 

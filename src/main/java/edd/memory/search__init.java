@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class search__init {
     public static Var inNsVar;
@@ -62,69 +61,53 @@ public class search__init {
         ((IFn)(inNsVar.getRawRoot())).invoke((searchNsSymbol));
         (new search$loading__6729__auto____7814()).invoke();
         if (!(((Symbol)(searchNsSymbol))).equals((clojureCoreSymbol))) {
-            LockingTransaction.runInTransaction(((Callable)(new search$fn__7816())));
+            LockingTransaction.runInTransaction(new search$fn__7816());
         }
-        Var toKeywordsVar = search__init.toKeywordsVar;
         toKeywordsVar.setMeta(((IPersistentMap)(toKeywordsMeta)));
         toKeywordsVar.bindRoot(new search$to_keywords());
-        Var andFnVar = search__init.andFnVar;
         andFnVar.setMeta(((IPersistentMap)(andFnMeta)));
         andFnVar.bindRoot(new search$and_fn());
-        Var orFnVar = search__init.orFnVar;
         orFnVar.setMeta(((IPersistentMap)(orFnMeta)));
         orFnVar.bindRoot(new search$or_fn());
-        Var eqFnVar = search__init.eqFnVar;
         eqFnVar.setMeta(((IPersistentMap)(eqFnMeta)));
         eqFnVar.bindRoot(new search$eq_fn());
-        Var notFnVar = search__init.notFnVar;
         notFnVar.setMeta(((IPersistentMap)(notFnMeta)));
         notFnVar.bindRoot(new search$not_fn());
-        Var inFnVar = search__init.inFnVar;
         inFnVar.setMeta(((IPersistentMap)(inFnMeta)));
         inFnVar.bindRoot(new search$in_fn());
-        Var existsFnVar = search__init.existsFnVar;
         existsFnVar.setMeta(((IPersistentMap)(existsFnMeta)));
         existsFnVar.bindRoot(new search$exists_fn());
-        Var mockVar = search__init.mockVar;
         mockVar.setMeta(((IPersistentMap)(mockMeta)));
         mockVar.bindRoot(
             RT.mapUniqueKeys(
-                ((Keyword)(andKeyword)),
+                andKeyword,
                 search__init.andFnVar.getRawRoot(),
-                ((Keyword)(orKeyword)),
+                orKeyword,
                 search__init.orFnVar.getRawRoot(),
-                ((Keyword)(existsKeyword)),
+                existsKeyword,
                 search__init.existsFnVar.getRawRoot(),
-                ((Keyword)(eqKeyword)),
+                eqKeyword,
                 search__init.eqFnVar.getRawRoot(),
-                ((Keyword)(notKeyword)),
+                notKeyword,
                 search__init.notFnVar.getRawRoot(),
-                ((Keyword)(inKeyword)),
+                inKeyword,
                 search__init.inFnVar.getRawRoot()
             )
             );
-        Var searchFnVar = search__init.searchFnVar;
         searchFnVar.setMeta(((IPersistentMap)(searchFnMeta)));
         searchFnVar.bindRoot(new search$search_fn());
-        Var fieldToKwListVar = search__init.fieldToKwListVar;
         fieldToKwListVar.setMeta(((IPersistentMap)(fieldToKwListMeta)));
         fieldToKwListVar.bindRoot(new search$field_to_kw_list());
-        Var selectFnVar = search__init.selectFnVar;
         selectFnVar.setMeta(((IPersistentMap)(selectFnMeta)));
         selectFnVar.bindRoot(new search$select_fn());
-        Var getItemsVar = search__init.getItemsVar;
         getItemsVar.setMeta(((IPersistentMap)(getItemsMeta)));
         getItemsVar.bindRoot(new search$get_items());
-        Var compareAsNumberVar = search__init.compareAsNumberVar;
         compareAsNumberVar.setMeta(((IPersistentMap)(compareAsNumberMeta)));
         compareAsNumberVar.bindRoot(new search$compare_as_number());
-        Var compareItemVar = search__init.compareItemVar;
         compareItemVar.setMeta(((IPersistentMap)(compareItemMeta)));
         compareItemVar.bindRoot(new search$compare_item());
-        Var sortFnVar = search__init.sortFnVar;
         sortFnVar.setMeta(((IPersistentMap)(sortFnMeta)));
         sortFnVar.bindRoot(new search$sort_fn());
-        Var advancedSearchImplVar = search__init.advancedSearchImplVar;
         advancedSearchImplVar.setMeta(((IPersistentMap)(advancedSearchImplMeta)));
         advancedSearchImplVar.bindRoot(new search$advanced_search_impl());
     }
@@ -149,12 +132,12 @@ public class search__init {
         existsFnMeta = ((AFn)(RT.map(Keyword.intern(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "key"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "values"))))), Keyword.intern(null, "line"), Integer.valueOf(72), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "edd/memory/search.clj")));
         mockVar = ((Var)(RT.var("edd.memory.search", "mock")));
         mockMeta = ((AFn)(RT.map(Keyword.intern(null, "line"), Integer.valueOf(78), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "edd/memory/search.clj")));
-        andKeyword = ((Keyword)(Keyword.intern(null, "and")));
-        orKeyword = ((Keyword)(Keyword.intern(null, "or")));
-        existsKeyword = ((Keyword)(Keyword.intern(null, "exists")));
-        eqKeyword = ((Keyword)(Keyword.intern(null, "eq")));
-        notKeyword = ((Keyword)(Keyword.intern(null, "not")));
-        inKeyword = ((Keyword)(Keyword.intern(null, "in")));
+        andKeyword = Keyword.intern(null, "and");
+        orKeyword = Keyword.intern(null, "or");
+        existsKeyword = Keyword.intern(null, "exists");
+        eqKeyword = Keyword.intern(null, "eq");
+        notKeyword = Keyword.intern(null, "not");
+        inKeyword = Keyword.intern(null, "in");
         searchFnVar = ((Var)(RT.var("edd.memory.search", "search-fn")));
         searchFnMeta = ((AFn)(RT.map(Keyword.intern(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q"), Symbol.intern(null, "p")))), Keyword.intern(null, "line"), Integer.valueOf(86), Keyword.intern(null, "column"), Integer.valueOf(1), Keyword.intern(null, "file"), "edd/memory/search.clj")));
         fieldToKwListVar = ((Var)(RT.var("edd.memory.search", "field-to-kw-list")));
