@@ -1,8 +1,8 @@
 import clojure.lang.*;
 
 public final class aws$authorize extends AFunction {
-    static final Var ENV = RT.var("lambda.util", "get-env"), ENC = RT.var("lambda.util", "url-encode"), TO_JSON = RT.var("lambda.util", "to-json"), PARTIAL = RT.var("clojure.core", "partial");
-    static final Keyword REGION = Keyword.intern("region"), AK = Keyword.intern("aws-access-key-id"), SK = Keyword.intern("aws-secret-access-key"), TOKEN = Keyword.intern("aws-session-token"), HEADERS = Keyword.intern("headers"), BODY = Keyword.intern("body"), STATUS = Keyword.intern("status");
+    static final Var GET_ENV = RT.var("lambda.util", "get-env"), URL_ENCODE = RT.var("lambda.util", "url-encode"), TO_JSON = RT.var("lambda.util", "to-json"), PARTIAL = RT.var("clojure.core", "partial");
+    static final Keyword REGION = Keyword.intern("region"), ACCESS_KEY = Keyword.intern("aws-access-key-id"), SECRET_KEY = Keyword.intern("aws-secret-access-key"), SESSION_TOKEN = Keyword.intern("aws-session-token"), HEADERS = Keyword.intern("headers"), BODY = Keyword.intern("body"), STATUS = Keyword.intern("status");
 
     public Object invoke(Object req) {
         return RT.var("clj-aws-sign.core", "authorize").invoke(req);
@@ -13,26 +13,26 @@ public final class aws$authorize extends AFunction {
     }
 
     static Object env() {
-        return RT.map(REGION, ENV.invoke("AWS_REGION"), AK, ENV.invoke("AWS_ACCESS_KEY_ID"), SK, ENV.invoke("AWS_SECRET_ACCESS_KEY"), TOKEN, ENV.invoke("AWS_SESSION_TOKEN"));
+        return RT.map(REGION, GET_ENV.invoke("AWS_REGION"), ACCESS_KEY, GET_ENV.invoke("AWS_ACCESS_KEY_ID"), SECRET_KEY, GET_ENV.invoke("AWS_SECRET_ACCESS_KEY"), SESSION_TOKEN, GET_ENV.invoke("AWS_SESSION_TOKEN"));
     }
 
-    static String enc(Object s) {
-        return (String) ENC.invoke(s);
+    static String urlEncode(Object s) {
+        return (String) URL_ENCODE.invoke(s);
     }
 
     static Object send(String service, Object aws, String path, String body, Object... headers) {
         String host = service + "." + RT.get(aws, REGION) + ".amazonaws.com", url = "https://" + host + path;
-        IPersistentMap h = RT.map(headers).assoc("Host", host).assoc("X-Amz-Date", RT.var("aws", "create-date").invoke());
-        if (RT.get(aws, TOKEN) != null)
-            h = h.assoc("X-Amz-Security-Token", RT.get(aws, TOKEN));
-        h = h.assoc("Authorization", RT.var("aws", "authorize").invoke(RT.map(Keyword.intern("method"), body == null ? "GET" : "POST", Keyword.intern("uri"), path, Keyword.intern("payload"), body, HEADERS, h, Keyword.intern("service"), service, REGION, RT.get(aws, REGION), Keyword.intern("access-key"), RT.get(aws, AK), Keyword.intern("secret-key"), RT.get(aws, SK))));
-        return aws$retry.run(body == null ? PARTIAL.invoke(RT.var("lambda.util", "http-get"), url, RT.map(HEADERS, h, Keyword.intern("as"), Keyword.intern("stream")), Keyword.intern("raw"), true) : PARTIAL.invoke(RT.var("lambda.util", "http-post"), url, RT.map(HEADERS, h, BODY, body)), 3, null);
+        IPersistentMap signed = RT.map(headers).assoc("Host", host).assoc("X-Amz-Date", RT.var("aws", "create-date").invoke());
+        if (RT.get(aws, SESSION_TOKEN) != null)
+            signed = signed.assoc("X-Amz-Security-Token", RT.get(aws, SESSION_TOKEN));
+        signed = signed.assoc("Authorization", RT.var("aws", "authorize").invoke(RT.map(Keyword.intern("method"), body == null ? "GET" : "POST", Keyword.intern("uri"), path, Keyword.intern("payload"), body, HEADERS, signed, Keyword.intern("service"), service, REGION, RT.get(aws, REGION), Keyword.intern("access-key"), RT.get(aws, ACCESS_KEY), Keyword.intern("secret-key"), RT.get(aws, SECRET_KEY))));
+        return aws$retry.run(body == null ? PARTIAL.invoke(RT.var("lambda.util", "http-get"), url, RT.map(HEADERS, signed, Keyword.intern("as"), Keyword.intern("stream")), Keyword.intern("raw"), true) : PARTIAL.invoke(RT.var("lambda.util", "http-post"), url, RT.map(HEADERS, signed, BODY, body)), 3, null);
     }
 
-    static Object ok(Object r) {
-        if (RT.intCast(RT.get(r, STATUS)) < 300)
-            return r;
-        log("AWS error " + RT.get(r, STATUS) + " " + RT.get(RT.get(r, Keyword.intern("opts")), Keyword.intern("url")) + " " + RT.get(r, BODY));
+    static Object ok(Object answer) {
+        if (RT.intCast(RT.get(answer, STATUS)) < 300)
+            return answer;
+        log("AWS error " + RT.get(answer, STATUS) + " " + RT.get(RT.get(answer, Keyword.intern("opts")), Keyword.intern("url")) + " " + RT.get(answer, BODY));
         return null;
     }
 

@@ -2,7 +2,7 @@ import clojure.lang.*;
 
 public final class aws$get_token extends AFunction {
     public Object invoke(Object ctx) {
-        Object t = RT.get(ctx, Keyword.intern("id-token"));
-        return t != null ? t : RT.var("aws", "get-token-from-cache").invoke(ctx);
+        Object token = RT.get(ctx, Keyword.intern("id-token"));
+        return token != null ? token : RT.var("aws", "get-token-from-cache").invoke(ctx);
     }
 }
