@@ -10,37 +10,37 @@ import java.util.*;
 import static lambda.jwt$validate_token_attributes.*;
 
 public final class jwt$parse_token extends AFunction {
-    static Object err(Object ctx, Object e) {
-        return RT.assoc(ctx, Keyword.intern("body"), RT.map(Keyword.intern("error"), e));
+    static Object withError(Object ctx, Object error) {
+        return RT.assoc(ctx, Keyword.intern("body"), RT.map(Keyword.intern("error"), error));
     }
     public Object invoke(Object ctx, Object token) {
-        DecodedJWT t;
+        DecodedJWT jwt;
         try {
-            t = JWT.decode((String) token);
+            jwt = JWT.decode((String) token);
         } catch (Exception e) {
-            return err(ctx, RT.map(Keyword.intern("jwt"), BAD));
+            return withError(ctx, RT.map(Keyword.intern("jwt"), INVALID));
         }
-        Map<String, Object> m = null;
+        Map<String, Object> jwk = null;
         for (ISeq s = RT.seq(RT.get(ctx, Keyword.intern("jwks-all"))); s != null; s = s.next())
-            if (Util.equiv(t.getKeyId(), RT.get(s.first(), Keyword.intern("kid")))) {
-                m = new HashMap<>();
+            if (Util.equiv(jwt.getKeyId(), RT.get(s.first(), Keyword.intern("kid")))) {
+                jwk = new HashMap<>();
                 for (Object o : (Iterable) s.first())
-                    m.put(((Named) ((Map.Entry) o).getKey()).getName(), ((Map.Entry) o).getValue());
+                    jwk.put(((Named) ((Map.Entry) o).getKey()).getName(), ((Map.Entry) o).getValue());
             }
-        if (m == null)
-            return err(ctx, RT.map(Keyword.intern("jwk"), BAD));
+        if (jwk == null)
+            return withError(ctx, RT.map(Keyword.intern("jwk"), INVALID));
         try {
-            Algorithm.RSA256((RSAKey) Jwk.fromValues(m).getPublicKey()).verify(t);
+            Algorithm.RSA256((RSAKey) Jwk.fromValues(jwk).getPublicKey()).verify(jwt);
         } catch (Exception e) {
-            return err(ctx, RT.map(Keyword.intern("signature"), BAD));
+            return withError(ctx, RT.map(Keyword.intern("signature"), INVALID));
         }
-        Object c = new jwt$validate_token_attributes().invoke(ctx, RT.mapUniqueKeys(ISS, t.getIssuer(), AUD, RT.first(t.getAudience()), EXP, t.getExpiresAt().getTime()));
-        if (((Map) c).containsValue(BAD))
-            return err(ctx, c);
-        ITransientCollection r = PersistentVector.EMPTY.asTransient();
-        for (ISeq s = RT.seq(t.getClaim("cognito:groups").asList(String.class)); s != null; s = s.next())
-            r = r.conj(Keyword.intern((String) s.first()));
-        String e = t.getClaim("email").asString();
-        return RT.assoc(ctx, Keyword.intern("user"), RT.mapUniqueKeys(Keyword.intern("id"), e, Keyword.intern("email"), e, Keyword.intern("roles"), r.persistent()));
+        Object checks = new jwt$validate_token_attributes().invoke(ctx, RT.mapUniqueKeys(ISS, jwt.getIssuer(), AUD, RT.first(jwt.getAudience()), EXP, jwt.getExpiresAt().getTime()));
+        if (((Map) checks).containsValue(INVALID))
+            return withError(ctx, checks);
+        ITransientCollection roles = PersistentVector.EMPTY.asTransient();
+        for (ISeq s = RT.seq(jwt.getClaim("cognito:groups").asList(String.class)); s != null; s = s.next())
+            roles = roles.conj(Keyword.intern((String) s.first()));
+        String email = jwt.getClaim("email").asString();
+        return RT.assoc(ctx, Keyword.intern("user"), RT.mapUniqueKeys(Keyword.intern("id"), email, Keyword.intern("email"), email, Keyword.intern("roles"), roles.persistent()));
     }
 }

@@ -8,9 +8,9 @@ public final class util$http_get extends RestFn {
     static final Var REQUEST = RT.var("org.httpkit.client", "request");
 
     static Object send(String method, Object url, Object request, ISeq rest) {
-        Object r = ((IDeref) REQUEST.invoke(RT.assoc(RT.assoc(request, Keyword.intern("url"), url), Keyword.intern("method"), Keyword.intern(method)))).deref();
+        Object answer = ((IDeref) REQUEST.invoke(RT.assoc(RT.assoc(request, Keyword.intern("url"), url), Keyword.intern("method"), Keyword.intern(method)))).deref();
         boolean raw = rest != null && RT.booleanCast(RT.get(PersistentHashMap.create(rest), Keyword.intern("raw")));
-        return raw || RT.get(r, ERROR) != null || RT.get(r, BODY) == null || "".equals(RT.get(r, BODY)) ? r : RT.assoc(r, BODY, util__init.toEdnVar.invoke(RT.get(r, BODY)));
+        return raw || RT.get(answer, ERROR) != null || RT.get(answer, BODY) == null || "".equals(RT.get(answer, BODY)) ? answer : RT.assoc(answer, BODY, util__init.toEdnVar.invoke(RT.get(answer, BODY)));
     }
 
     public int getRequiredArity() {
