@@ -7,10 +7,10 @@ public final class flow$e__GT_ extends RestFn {
         return 3;
     }
     protected Object doInvoke(Object form, Object env, Object expr, Object forms) {
-        Symbol g = (Symbol) RT.var("clojure.core", "gensym").invoke();
-        IPersistentVector b = RT.vector(g, expr);
+        Symbol value = (Symbol) RT.var("clojure.core", "gensym").invoke();
+        IPersistentVector bindings = RT.vector(value, expr);
         for (ISeq s = (ISeq) forms; s != null; s = s.next())
-            b = b.cons(g).cons(RT.list(Symbol.intern("if"), RT.list(Symbol.intern("clojure.core", "or"), RT.list(Symbol.intern("clojure.core", "nil?"), g), RT.list(Keyword.intern("error"), g)), g, RT.list(Symbol.intern("clojure.core", "->"), g, s.first())));
-        return RT.list(Symbol.intern("clojure.core", "let"), b, g);
+            bindings = bindings.cons(value).cons(RT.list(Symbol.intern("if"), RT.list(Symbol.intern("clojure.core", "or"), RT.list(Symbol.intern("clojure.core", "nil?"), value), RT.list(Keyword.intern("error"), value)), value, RT.list(Symbol.intern("clojure.core", "->"), value, s.first())));
+        return RT.list(Symbol.intern("clojure.core", "let"), bindings, value);
     }
 }

@@ -4,6 +4,6 @@ import clojure.lang.*;
 
 public final class event_store$register extends AFunction {
     public Object invoke(Object ctx) {
-        return RT.assoc(ctx, event_store$table_name.ES, Keyword.intern("dynamodb"));
+        return RT.assoc(ctx, event_store$table_name.EVENT_STORE, Keyword.intern("dynamodb"));
     }
 }

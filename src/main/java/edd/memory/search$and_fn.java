@@ -12,12 +12,12 @@ public final class search$and_fn extends RestFn {
         return all(ctx, (ISeq) r, true);
     }
     static IFn all(Object ctx, ISeq r, boolean every) {
-        ArrayList<IFn> fs = new ArrayList<>();
+        ArrayList<IFn> predicates = new ArrayList<>();
         for (; r != null; r = r.next())
-            fs.add((IFn) PARSE.invoke(ctx, r.first()));
+            predicates.add((IFn) PARSE.invoke(ctx, r.first()));
         return new AFunction() {
             public Object invoke(Object p) {
-                for (IFn f : fs)
+                for (IFn f : predicates)
                     if (RT.booleanCast(f.invoke(p)) != every)
                         return !every;
                 return every;

@@ -4,9 +4,9 @@ import clojure.lang.*;
 
 public final class search$compare_as_number extends AFunction {
     public Object invoke(Object a, Object b) {
-        return num(a, b);
+        return compareNumbers(a, b);
     }
-    static int num(Object a, Object b) {
+    static int compareNumbers(Object a, Object b) {
         return Long.compare(Long.parseLong(a.toString()), Long.parseLong(b.toString()));
     }
 }

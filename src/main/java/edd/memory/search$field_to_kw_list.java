@@ -4,6 +4,6 @@ import clojure.lang.*;
 
 public final class search$field_to_kw_list extends AFunction {
     public Object invoke(Object p) {
-        return search$to_keywords.kws(p);
+        return search$to_keywords.keywords(p);
     }
 }

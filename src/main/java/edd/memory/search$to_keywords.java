@@ -6,24 +6,24 @@ import java.util.*;
 public final class search$to_keywords extends AFunction {
     static final Object NONE = new Object();
     public Object invoke(Object a) {
-        return kws(a);
+        return keywords(a);
     }
-    static Object kws(Object a) {
-        ArrayList<Object> l = new ArrayList<>();
-        add(l, a);
-        return a instanceof IPersistentVector ? PersistentVector.create(l) : PersistentList.create(l);
+    static Object keywords(Object a) {
+        ArrayList<Object> keys = new ArrayList<>();
+        add(keys, a);
+        return a instanceof IPersistentVector ? PersistentVector.create(keys) : PersistentList.create(keys);
     }
-    static void add(List<Object> l, Object a) {
+    static void add(List<Object> keys, Object a) {
         if (a instanceof IPersistentVector)
             for (Object p : (List) a)
-                add(l, p);
+                add(keys, p);
         else
             for (String s : (a instanceof Named ? ((Named) a).getName() : (String) a).split("\\."))
                 if (!s.isEmpty())
-                    l.add(Keyword.intern(s));
+                    keys.add(Keyword.intern(s));
     }
     static Object at(Object item, Object path) {
-        for (Object k : (List) kws(path))
+        for (Object k : (List) keywords(path))
             item = RT.get(item, k, NONE);
         return item;
     }
