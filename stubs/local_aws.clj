@@ -54,9 +54,9 @@
     (if (every? tables (or (seq (map #(get-in % ["Put" "TableName"]) TransactItems)) [TableName]))
       (case action
         "GetItem" [200 (if-let [item ((:items table) (key-of table Key))] {"Item" item} {})]
-        "Query" (let [[_ n v] (re-matches #"\s*(\S+)\s*=\s*(\S+)\s*" KeyConditionExpression)
-                      attr (get ExpressionAttributeNames n n)
-                      all (cond->> (filter #(= (get % attr) (get ExpressionAttributeValues v)) (ordered table))
+        "Query" (let [[_ key-name placeholder] (re-matches #"\s*(\S+)\s*=\s*(\S+)\s*" KeyConditionExpression)
+                      attr (get ExpressionAttributeNames key-name key-name)
+                      all (cond->> (filter #(= (get % attr) (get ExpressionAttributeValues placeholder)) (ordered table))
                             (false? ScanIndexForward) reverse
                             ExclusiveStartKey (drop-while #(not= (key-of table %) (key-of table ExclusiveStartKey)))
                             ExclusiveStartKey rest)
@@ -117,9 +117,9 @@
       "cognito-idp"
       (cond
         (and (= method "GET") (= tail ".well-known/jwks.json"))
-        (let [k (.getPublic key-pair)]
+        (let [public-key (.getPublic key-pair)]
           [200 {"keys" [{"kty" "RSA" "kid" kid "alg" "RS256" "use" "sig"
-                         "n" (unsigned-base64 (.getModulus k)) "e" (unsigned-base64 (.getPublicExponent k))}]}])
+                         "n" (unsigned-base64 (.getModulus public-key)) "e" (unsigned-base64 (.getPublicExponent public-key))}]}])
         (= action "AdminInitiateAuth")
         (let [{:strs [UserPoolId ClientId AuthParameters]} (json)
               {:strs [USERNAME PASSWORD]} AuthParameters
@@ -154,19 +154,19 @@
 
 (defn- handler [route]
   (reify HttpHandler
-    (handle [_ x]
-      (let [headers (.getRequestHeaders x)
+    (handle [_ exchange]
+      (let [headers (.getRequestHeaders exchange)
             [status body answer-headers]
             (try (route {:host (first (str/split (str (.getFirst headers "Host")) #":"))
-                         :method (.getRequestMethod x)
-                         :path (.getPath (.getRequestURI x))
+                         :method (.getRequestMethod exchange)
+                         :path (.getPath (.getRequestURI exchange))
                          :action (some-> (.getFirst headers "X-Amz-Target") (str/split #"\.") last)
-                         :body (slurp (.getRequestBody x) :encoding "UTF-8")})
+                         :body (slurp (.getRequestBody exchange) :encoding "UTF-8")})
                  (catch Exception e [500 {"message" (str e)}]))
             bytes (.getBytes (if (string? body) body (j/write-value-as-string body mapper)) "UTF-8")]
-        (doseq [[k v] answer-headers] (.add (.getResponseHeaders x) k v))
-        (.sendResponseHeaders x status (if (zero? (alength bytes)) -1 (alength bytes)))
-        (with-open [out (.getResponseBody x)] (.write out bytes))))))
+        (doseq [[k v] answer-headers] (.add (.getResponseHeaders exchange) k v))
+        (.sendResponseHeaders exchange status (if (zero? (alength bytes)) -1 (alength bytes)))
+        (with-open [out (.getResponseBody exchange)] (.write out bytes))))))
 
 (defn- ssl-context []
   (let [file (io/file "target/local-aws.p12")

@@ -5,21 +5,21 @@
            (com.fasterxml.jackson.databind.module SimpleModule)
            (clojure.lang Keyword)))
 
-(defn- serializer [f] (proxy [JsonSerializer] [] (serialize [v g _] (f v g))))
+(defn- serializer [f] (proxy [JsonSerializer] [] (serialize [value gen _] (f value gen))))
 
 (defn object-mapper [{:keys [encoders] :as opts}]
-  (let [m (SimpleModule.)]
-    (.addKeySerializer m Keyword (serializer #(.writeFieldName %2 (subs (str %1) 1))))
-    (doseq [[c f] encoders] (.addSerializer m c (serializer f)))
+  (let [module (SimpleModule.)]
+    (.addKeySerializer module Keyword (serializer #(.writeFieldName %2 (subs (str %1) 1))))
+    (doseq [[value-class encode] encoders] (.addSerializer module value-class (serializer encode)))
     (doto (ObjectMapper.)
-      (.registerModule m)
+      (.registerModule module)
       (.enable DeserializationFeature/USE_LONG_FOR_INTS)
       (.setDefaultAttributes (.withSharedAttribute (ContextAttributes/getEmpty) ::opts opts)))))
 
-(defn- clj [x kf vf]
-  (cond (instance? java.util.Map x) (into {} (map (fn [[k v]] [(kf k) (clj v kf vf)])) x)
-        (instance? java.util.List x) (mapv #(clj % kf vf) x)
-        (string? x) (vf x)
+(defn- clj [x key-fn value-fn]
+  (cond (instance? java.util.Map x) (into {} (map (fn [[k v]] [(key-fn k) (clj v key-fn value-fn)])) x)
+        (instance? java.util.List x) (mapv #(clj % key-fn value-fn) x)
+        (string? x) (value-fn x)
         :else x))
 
 (defn read-value [json ^ObjectMapper mapper]
