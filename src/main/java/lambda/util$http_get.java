@@ -10,7 +10,8 @@ public final class util$http_get extends RestFn {
     static Object send(String method, Object url, Object request, ISeq rest) {
         Object answer = ((IDeref) REQUEST.invoke(RT.assoc(RT.assoc(request, Keyword.intern("url"), url), Keyword.intern("method"), Keyword.intern(method)))).deref();
         boolean raw = rest != null && RT.booleanCast(RT.get(PersistentHashMap.create(rest), Keyword.intern("raw")));
-        return raw || RT.get(answer, ERROR) != null || RT.get(answer, BODY) == null || "".equals(RT.get(answer, BODY)) ? answer : RT.assoc(answer, BODY, util__init.toEdnVar.invoke(RT.get(answer, BODY)));
+        Object body = RT.get(answer, BODY);
+        return raw || RT.get(answer, ERROR) != null || body == null || "".equals(body) ? answer : RT.assoc(answer, BODY, util__init.toEdnVar.invoke(body));
     }
 
     public int getRequiredArity() {
